@@ -67,11 +67,12 @@ public class RemoteServiceEntry implements IRemoteServiceEntry.Iface {
         long times = Long.parseLong(time);
         long nows = Long.parseLong(now);
         System.out.println( "######时差："+(nows - times)+"######系统时间："+nows+"####传入时间："+times);
-        if ((nows - times)  > (mm*100)) {
+        long millis = df.parse(now).getTime() - df.parse(time).getTime();
+        if (millis > mm * 60000L) {
             return false;
         }
         
-        if ((nows - times) < -(mm*100)) {
+        if (millis < -(mm * 60000L)) {
             return false;
         }
         return true;
