@@ -90,11 +90,11 @@ public class RemoteServiceEntry implements IRemoteServiceEntry.Iface {
                             CtiServices ctiServices, PageIn pageIn)
                                                                   throws TException {
         if (log.isTraceEnabled()) {
-            log.trace("thrift服务，入参，ThriftHeader：",
+            log.trace("thrift服务，入参，ThriftHeader：{}",
                 LogUtil.objectToString(thriftHeader));
-            log.trace("thrift服务，入参，CtiServices：",
+            log.trace("thrift服务，入参，CtiServices：{}",
                 LogUtil.objectToString(ctiServices));
-            log.trace("thrift服务，入参，PageIn：",
+            log.trace("thrift服务，入参，PageIn：{}",
                 LogUtil.objectToString(pageIn));
         }
         String clientId = thriftHeader.getClient();
@@ -120,7 +120,7 @@ public class RemoteServiceEntry implements IRemoteServiceEntry.Iface {
             te.setMessage(e.getMessage());
             ro.setThriftException(te);
             if (log.isTraceEnabled()) {
-                log.trace("thrift服务，出参，ReturnObj",
+                log.trace("thrift服务，出参，ReturnObj：{}",
                     LogUtil.objectToString(ro));
             }
             return ro;
@@ -222,7 +222,7 @@ public class RemoteServiceEntry implements IRemoteServiceEntry.Iface {
             }
         }
         if (log.isTraceEnabled()) {
-            log.trace("thrift服务，出参，ReturnObj", LogUtil.objectToString(ro));
+            log.trace("thrift服务，出参，ReturnObj：{}", LogUtil.objectToString(ro));
         }
         return ro;
     }
