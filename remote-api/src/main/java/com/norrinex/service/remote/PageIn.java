@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
@@ -22,6 +23,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
@@ -35,12 +37,12 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	private static final TStruct STRUCT_DESC = new TStruct("PageIn");
 	// Field ids 1 to 6 and their type codes are part of the wire format. They must stay equal to
 	// those in _Fields, in the metadata map and in both schemes.
-	private static final TField PAGE_ACTION_FIELD_DESC = new TField("pageAction", (byte)8, (short)1);
-	private static final TField CURRENT_PAGE_FIELD_DESC = new TField("currentPage", (byte)8, (short)2);
-	private static final TField PAGE_INDEX_FIELD_DESC = new TField("pageIndex", (byte)8, (short)3);
-	private static final TField PAGE_SIZE_FIELD_DESC = new TField("pageSize", (byte)8, (short)4);
-	private static final TField SORT_FIELD_FIELD_DESC = new TField("sortField", (byte)11, (short)5);
-	private static final TField SORT_ORDER_FIELD_DESC = new TField("sortOrder", (byte)11, (short)6);
+	private static final TField PAGE_ACTION_FIELD_DESC = new TField("pageAction", TType.I32, (short)1);
+	private static final TField CURRENT_PAGE_FIELD_DESC = new TField("currentPage", TType.I32, (short)2);
+	private static final TField PAGE_INDEX_FIELD_DESC = new TField("pageIndex", TType.I32, (short)3);
+	private static final TField PAGE_SIZE_FIELD_DESC = new TField("pageSize", TType.I32, (short)4);
+	private static final TField SORT_FIELD_FIELD_DESC = new TField("sortField", TType.STRING, (short)5);
+	private static final TField SORT_ORDER_FIELD_DESC = new TField("sortOrder", TType.STRING, (short)6);
 	private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 	public int pageAction;
 	public int currentPage;
@@ -48,9 +50,7 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	public int pageSize;
 	public String sortField;
 	public String sortOrder;
-	// These are the bit positions in __isset_bit_vector for the int fields. The accessors below
-	// use the same literal positions 0 to 3 rather than these constants, so both must change
-	// together.
+	// The bit positions in __isset_bit_vector for the int fields.
 	private static final int __PAGEACTION_ISSET_ID = 0;
 	private static final int __CURRENTPAGE_ISSET_ID = 1;
 	private static final int __PAGEINDEX_ISSET_ID = 2;
@@ -134,17 +134,17 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	  // clear() is what also zeroes it.
 	  public void unsetPageAction()
 	  {
-	    this.__isset_bit_vector.clear(0);
+	    this.__isset_bit_vector.clear(__PAGEACTION_ISSET_ID);
 	  }
 
 	  public boolean isSetPageAction()
 	  {
-	    return this.__isset_bit_vector.get(0);
+	    return this.__isset_bit_vector.get(__PAGEACTION_ISSET_ID);
 	  }
 
 	  public void setPageActionIsSet(boolean value)
 	  {
-	    this.__isset_bit_vector.set(0, value);
+	    this.__isset_bit_vector.set(__PAGEACTION_ISSET_ID, value);
 	  }
 
 	  public int getCurrentPage()
@@ -161,17 +161,17 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 
 	  public void unsetCurrentPage()
 	  {
-	    this.__isset_bit_vector.clear(1);
+	    this.__isset_bit_vector.clear(__CURRENTPAGE_ISSET_ID);
 	  }
 
 	  public boolean isSetCurrentPage()
 	  {
-	    return this.__isset_bit_vector.get(1);
+	    return this.__isset_bit_vector.get(__CURRENTPAGE_ISSET_ID);
 	  }
 
 	  public void setCurrentPageIsSet(boolean value)
 	  {
-	    this.__isset_bit_vector.set(1, value);
+	    this.__isset_bit_vector.set(__CURRENTPAGE_ISSET_ID, value);
 	  }
 
 	  public int getPageIndex()
@@ -188,17 +188,17 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 
 	  public void unsetPageIndex()
 	  {
-	    this.__isset_bit_vector.clear(2);
+	    this.__isset_bit_vector.clear(__PAGEINDEX_ISSET_ID);
 	  }
 
 	  public boolean isSetPageIndex()
 	  {
-	    return this.__isset_bit_vector.get(2);
+	    return this.__isset_bit_vector.get(__PAGEINDEX_ISSET_ID);
 	  }
 
 	  public void setPageIndexIsSet(boolean value)
 	  {
-	    this.__isset_bit_vector.set(2, value);
+	    this.__isset_bit_vector.set(__PAGEINDEX_ISSET_ID, value);
 	  }
 
 	  public int getPageSize()
@@ -215,17 +215,17 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 
 	  public void unsetPageSize()
 	  {
-	    this.__isset_bit_vector.clear(3);
+	    this.__isset_bit_vector.clear(__PAGESIZE_ISSET_ID);
 	  }
 
 	  public boolean isSetPageSize()
 	  {
-	    return this.__isset_bit_vector.get(3);
+	    return this.__isset_bit_vector.get(__PAGESIZE_ISSET_ID);
 	  }
 
 	  public void setPageSizeIsSet(boolean value)
 	  {
-	    this.__isset_bit_vector.set(3, value);
+	    this.__isset_bit_vector.set(__PAGESIZE_ISSET_ID, value);
 	  }
 
 	  public String getSortField()
@@ -293,7 +293,7 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	      if (value == null)
 	        unsetPageAction();
 	      else
-	        setPageAction(((Integer)value).intValue());
+	        setPageAction((Integer)value);
 	      break;
 	    case CURRENT_PAGE:
 	      if (value == null)
@@ -456,55 +456,54 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	      return getClass().getName().compareTo(other.getClass().getName());
 	    }
 	    int lastComparison = 0;
-	    PageIn typedOther = (PageIn)other;
 
 	    // An unset field sorts before a set one, since Boolean false compares below true. Fields
 	    // are compared in id order, and the first difference decides.
-	    lastComparison = Boolean.valueOf(isSetPageAction()).compareTo(Boolean.valueOf(typedOther.isSetPageAction()));
+	    lastComparison = Boolean.valueOf(isSetPageAction()).compareTo(Boolean.valueOf(other.isSetPageAction()));
 	    if (lastComparison != 0)
 	      return lastComparison;
 	    if (isSetPageAction()) {
-	      lastComparison = TBaseHelper.compareTo(this.pageAction, typedOther.pageAction);
+	      lastComparison = TBaseHelper.compareTo(this.pageAction, other.pageAction);
 	      if (lastComparison != 0)
 	        return lastComparison;
 	    }
-	    lastComparison = Boolean.valueOf(isSetCurrentPage()).compareTo(Boolean.valueOf(typedOther.isSetCurrentPage()));
+	    lastComparison = Boolean.valueOf(isSetCurrentPage()).compareTo(Boolean.valueOf(other.isSetCurrentPage()));
 	    if (lastComparison != 0)
 	      return lastComparison;
 	    if (isSetCurrentPage()) {
-	      lastComparison = TBaseHelper.compareTo(this.currentPage, typedOther.currentPage);
+	      lastComparison = TBaseHelper.compareTo(this.currentPage, other.currentPage);
 	      if (lastComparison != 0)
 	        return lastComparison;
 	    }
-	    lastComparison = Boolean.valueOf(isSetPageIndex()).compareTo(Boolean.valueOf(typedOther.isSetPageIndex()));
+	    lastComparison = Boolean.valueOf(isSetPageIndex()).compareTo(Boolean.valueOf(other.isSetPageIndex()));
 	    if (lastComparison != 0)
 	      return lastComparison;
 	    if (isSetPageIndex()) {
-	      lastComparison = TBaseHelper.compareTo(this.pageIndex, typedOther.pageIndex);
+	      lastComparison = TBaseHelper.compareTo(this.pageIndex, other.pageIndex);
 	      if (lastComparison != 0)
 	        return lastComparison;
 	    }
-	    lastComparison = Boolean.valueOf(isSetPageSize()).compareTo(Boolean.valueOf(typedOther.isSetPageSize()));
+	    lastComparison = Boolean.valueOf(isSetPageSize()).compareTo(Boolean.valueOf(other.isSetPageSize()));
 	    if (lastComparison != 0)
 	      return lastComparison;
 	    if (isSetPageSize()) {
-	      lastComparison = TBaseHelper.compareTo(this.pageSize, typedOther.pageSize);
+	      lastComparison = TBaseHelper.compareTo(this.pageSize, other.pageSize);
 	      if (lastComparison != 0)
 	        return lastComparison;
 	    }
-	    lastComparison = Boolean.valueOf(isSetSortField()).compareTo(Boolean.valueOf(typedOther.isSetSortField()));
+	    lastComparison = Boolean.valueOf(isSetSortField()).compareTo(Boolean.valueOf(other.isSetSortField()));
 	    if (lastComparison != 0)
 	      return lastComparison;
 	    if (isSetSortField()) {
-	      lastComparison = TBaseHelper.compareTo(this.sortField, typedOther.sortField);
+	      lastComparison = TBaseHelper.compareTo(this.sortField, other.sortField);
 	      if (lastComparison != 0)
 	        return lastComparison;
 	    }
-	    lastComparison = Boolean.valueOf(isSetSortOrder()).compareTo(Boolean.valueOf(typedOther.isSetSortOrder()));
+	    lastComparison = Boolean.valueOf(isSetSortOrder()).compareTo(Boolean.valueOf(other.isSetSortOrder()));
 	    if (lastComparison != 0)
 	      return lastComparison;
 	    if (isSetSortOrder()) {
-	      lastComparison = TBaseHelper.compareTo(this.sortOrder, typedOther.sortOrder);
+	      lastComparison = TBaseHelper.compareTo(this.sortOrder, other.sortOrder);
 	      if (lastComparison != 0)
 	        return lastComparison;
 	    }
@@ -519,11 +518,11 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	  // schemes are registered, so any other class yields a null factory and a
 	  // NullPointerException.
 	  public void read(TProtocol iprot) throws TException {
-	    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+	    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
 	  }
 
 	  public void write(TProtocol oprot) throws TException {
-	    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+	    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
 	  }
 
 	  // The ints are printed even when unset, showing whatever value they hold.
@@ -606,19 +605,19 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	    schemes.put(TupleScheme.class, new PageInTupleSchemeFactory());
 
 	    Map tmpMap = new EnumMap(_Fields.class);
-	    // Requirement type 3 is Thrift's DEFAULT, neither required nor optional, which matches
-	    // validate() checking nothing.
-	    tmpMap.put(_Fields.PAGE_ACTION, new FieldMetaData("pageAction", (byte)3, new FieldValueMetaData((byte)8)));
+	    // Every field is DEFAULT, neither required nor optional, which matches validate() checking
+	    // nothing.
+	    tmpMap.put(_Fields.PAGE_ACTION, new FieldMetaData("pageAction", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
 
-	    tmpMap.put(_Fields.CURRENT_PAGE, new FieldMetaData("currentPage", (byte)3, new FieldValueMetaData((byte)8)));
+	    tmpMap.put(_Fields.CURRENT_PAGE, new FieldMetaData("currentPage", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
 
-	    tmpMap.put(_Fields.PAGE_INDEX, new FieldMetaData("pageIndex", (byte)3, new FieldValueMetaData((byte)8)));
+	    tmpMap.put(_Fields.PAGE_INDEX, new FieldMetaData("pageIndex", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
 
-	    tmpMap.put(_Fields.PAGE_SIZE, new FieldMetaData("pageSize", (byte)3, new FieldValueMetaData((byte)8)));
+	    tmpMap.put(_Fields.PAGE_SIZE, new FieldMetaData("pageSize", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.I32)));
 
-	    tmpMap.put(_Fields.SORT_FIELD, new FieldMetaData("sortField", (byte)3, new FieldValueMetaData((byte)11)));
+	    tmpMap.put(_Fields.SORT_FIELD, new FieldMetaData("sortField", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
-	    tmpMap.put(_Fields.SORT_ORDER, new FieldMetaData("sortOrder", (byte)3, new FieldValueMetaData((byte)11)));
+	    tmpMap.put(_Fields.SORT_ORDER, new FieldMetaData("sortOrder", TFieldRequirementType.DEFAULT, new FieldValueMetaData(TType.STRING)));
 
 	    metaDataMap = Collections.unmodifiableMap(tmpMap);
 	    // Registers the metadata under this class so Thrift's reflective helpers can look it up.
@@ -719,14 +718,12 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	      iprot.readStructBegin();
 	      while (true) {
 	        TField schemeField = iprot.readFieldBegin();
-	        // Type 0 is Thrift's STOP marker, which ends the field list.
-	        if (schemeField.type == 0) {
+	        if (schemeField.type == TType.STOP) {
 	          break;
 	        }
 	        switch (schemeField.id) {
 	        case 1:
-	          // 8 is the Thrift I32 type code; 11 in the string cases below is STRING.
-	          if (schemeField.type == 8) {
+	          if (schemeField.type == TType.I32) {
 	            struct.pageAction = iprot.readI32();
 	            struct.setPageActionIsSet(true);
 	          } else {
@@ -734,7 +731,7 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	          }
 	          break;
 	        case 2:
-	          if (schemeField.type == 8) {
+	          if (schemeField.type == TType.I32) {
 	            struct.currentPage = iprot.readI32();
 	            struct.setCurrentPageIsSet(true);
 	          } else {
@@ -742,7 +739,7 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	          }
 	          break;
 	        case 3:
-	          if (schemeField.type == 8) {
+	          if (schemeField.type == TType.I32) {
 	            struct.pageIndex = iprot.readI32();
 	            struct.setPageIndexIsSet(true);
 	          } else {
@@ -750,7 +747,7 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	          }
 	          break;
 	        case 4:
-	          if (schemeField.type == 8) {
+	          if (schemeField.type == TType.I32) {
 	            struct.pageSize = iprot.readI32();
 	            struct.setPageSizeIsSet(true);
 	          } else {
@@ -758,7 +755,7 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	          }
 	          break;
 	        case 5:
-	          if (schemeField.type == 11) {
+	          if (schemeField.type == TType.STRING) {
 	            struct.sortField = iprot.readString();
 	            struct.setSortFieldIsSet(true);
 	          } else {
@@ -766,7 +763,7 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	          }
 	          break;
 	        case 6:
-	          if (schemeField.type == 11) {
+	          if (schemeField.type == TType.STRING) {
 	            struct.sortOrder = iprot.readString();
 	            struct.setSortOrderIsSet(true);
 	          }
@@ -874,7 +871,7 @@ public class PageIn implements TBase<PageIn, PageIn._Fields>, Serializable, Clon
 	     */
 	    public static _Fields findByName(String name)
 	    {
-	      return (_Fields)byName.get(name);
+	      return byName.get(name);
 	    }
 
 	    private _Fields(short thriftId, String fieldName) {
