@@ -107,8 +107,8 @@ public class RemoteServiceEntry implements IRemoteServiceEntry.Iface {
                 || "".equals(time)) {
                 throw new TException("访问者编号或时间戳为空");
             }
-            String invokeId = checkClientId(clientId);
-            String md5value = MD5Util.MD5(invokeId + time, "utf-8");
+            String secret = checkClientId(clientId);
+            String md5value = MD5Util.MD5(secret + time, "utf-8");
             if (!key.equals(md5value)) {
                 throw new TException("签名错误");
             }
@@ -142,7 +142,7 @@ public class RemoteServiceEntry implements IRemoteServiceEntry.Iface {
                 Object[] params = null;
                 if (ctiServices.getParameters() != null) {
                     int size = ctiServices.getParameters().size();
-                    params = ctiServices.getParameters().<Object> toArray(
+                    params = ctiServices.getParameters().toArray(
                         new Object[size]);
                 }
                 Serializable returnObj = (Serializable) FarmeWorkJvmService.invoke(serviceId,
@@ -192,7 +192,7 @@ public class RemoteServiceEntry implements IRemoteServiceEntry.Iface {
                 Object[] params = new Object[1];
                 if (ctiServices.getParameters() != null) {
                     int size = ctiServices.getParameters().size();
-                    params = ctiServices.getParameters().<Object> toArray(
+                    params = ctiServices.getParameters().toArray(
                         new Object[size + 1]);
                     params[size] = page;
                 } else {
@@ -210,13 +210,13 @@ public class RemoteServiceEntry implements IRemoteServiceEntry.Iface {
                 } else {
                     ro.setCode(1);
                     ro.setResult(ConvertJson.object2json(returnObj));
-                    Page localRult = (Page) returnObj;
-                    pageOut.setPageCount(localRult.getTotalPage());
-                    pageOut.setPageIndex(localRult.getCurrentPage());
-                    pageOut.setPageSize(localRult.getPageSize());
-                    pageOut.setRowsCount(localRult.getTotalRecord());
+                    Page resultPage = (Page) returnObj;
+                    pageOut.setPageCount(resultPage.getTotalPage());
+                    pageOut.setPageIndex(resultPage.getCurrentPage());
+                    pageOut.setPageSize(resultPage.getPageSize());
+                    pageOut.setRowsCount(resultPage.getTotalRecord());
                     ro.setPageOut(pageOut);
-                    ro.setResult(ConvertJson.object2json(localRult
+                    ro.setResult(ConvertJson.object2json(resultPage
                         .getResultList()));
                 }
             }

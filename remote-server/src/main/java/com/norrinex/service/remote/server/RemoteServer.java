@@ -29,10 +29,10 @@ public class RemoteServer extends Thread {
 		
 		TServer server ;
 		try {
-			RemoteServiceEntry testimpl = new RemoteServiceEntry();
+			RemoteServiceEntry remoteServiceEntry = new RemoteServiceEntry();
 			TServerSocket serverTransport = new TServerSocket(thriftPort);
 			TBinaryProtocol.Factory proFactory = new TBinaryProtocol.Factory();
-			TProcessor processor = new IRemoteServiceEntry.Processor<IRemoteServiceEntry.Iface>(testimpl);
+			TProcessor processor = new IRemoteServiceEntry.Processor<IRemoteServiceEntry.Iface>(remoteServiceEntry);
 			TThreadPoolServer.Args rpcArgs = new TThreadPoolServer.Args(serverTransport);
 			rpcArgs.processor(processor);
 			rpcArgs.protocolFactory(proFactory);
